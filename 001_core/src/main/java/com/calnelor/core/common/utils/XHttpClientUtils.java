@@ -98,7 +98,7 @@ public class XHttpClientUtils {
         try {
             //本次请求的唯一流水号
             if (StringUtils.isBlank(janusRequest.getPayLoadId())) {
-                String trace_id = MDC.get("TRACE_ID");
+                String trace_id = MDC.get("CLOUD_TRACE_ID");
                     String payLoadId = StringUtils.defaultIfBlank(trace_id, janusConfig.getGroupFlag() + GlobalUtils.get16UUID());
                 janusRequest.setPayLoadId(payLoadId);
             }
@@ -298,7 +298,7 @@ public class XHttpClientUtils {
             Map<String,String> headerMap = new HashMap<>();
             //本次请求的唯一流水号
             if (StringUtils.isBlank(janusRequest.getPayLoadId())) {
-                // This method reads CLOUD_TRACE_ID from the MDC, while sendMsg reads TRACE_ID.
+                // Like sendMsg, this method reads CLOUD_TRACE_ID from the MDC.
                 String mdcId = MDC.get("CLOUD_TRACE_ID");
                     String payLoadId = StringUtils.isBlank(mdcId) ? janusConfig.getGroupFlag() + GlobalUtils.get16UUID() : mdcId;
                 janusRequest.setPayLoadId(payLoadId);

@@ -23,6 +23,7 @@ import org.springframework.web.HttpRequestMethodNotSupportedException;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.MissingPathVariableException;
 import org.springframework.web.bind.MissingServletRequestParameterException;
+import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.ServletRequestBindingException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.ResponseStatus;
@@ -37,6 +38,7 @@ import org.springframework.web.servlet.view.json.MappingJackson2JsonView;
  * 系统级异常统一处理
  *
  */
+@ControllerAdvice
 public class GlobalExceptionHandler {
     //获取日志对象
     private static final Logger log = LoggerFactory.getLogger(GlobalExceptionHandler.class);

@@ -55,7 +55,7 @@ public class SellerSalesBillMainServiceImpl implements SellerSalesBillMainServic
         // same value.
         salesBillV4Main.setSystemOrig("vanke_share");
         salesBillV4.setCustomNo(janusConfig.getTcp().getCustomerNo());
-        salesBillV4.setBusinessBillType(StringUtils.defaultIfBlank(salesBillV4.getBusinessBillType(), BillTypeEnum.AR.getCode()));
+        salesBillV4.setBusinessBillType(StringUtils.defaultIfBlank(salesBillV4Main.getBusinessBillType(), BillTypeEnum.AR.getCode()));
         salesBillV4.setStatus(StringUtils.defaultIfBlank(salesBillV4Main.getStatus(), SettlementStatusEnum.STATUS_1.getCode()));
         salesBillV4.setVersionNo("4.0");
         // The terminal code is filled only for the CE invoice type. It falls back to the seller
