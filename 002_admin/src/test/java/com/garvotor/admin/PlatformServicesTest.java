@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.slf4j.MDC;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -106,7 +107,11 @@ class PlatformServicesTest extends StandInContext {
         byId.setConfigId(configId);
         byId.setConfigIdList(Collections.singletonList(configId));
 
+        MDC.put("CLOUD_TRACE_ID", "TRACE-CR-1");
         JsonResult found = xConfigRuleService.queryConfigRule(query);
+        MDC.remove("CLOUD_TRACE_ID");
+        List<Map<String, Object>> http = platform("http");
+        assertEquals("TRACE-CR-1", http.get(http.size() - 1).get("serialNo"), "a call without payload id is traced by the message's id");
         JsonResult detail = xConfigRuleService.queryConfigDetailRule(byId);
         JsonResult deleted = xConfigRuleService.deleteConfigRule(byId);
         JsonResult afterDelete = xConfigRuleService.queryConfigRule(query);
