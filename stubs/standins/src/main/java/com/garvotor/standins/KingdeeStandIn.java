@@ -49,24 +49,24 @@ public class KingdeeStandIn extends StandInServer {
 
     private void appToken(HttpExchange exchange) throws IOException {
         Map<String, Object> in = input(exchange);
-        if (!appId.equals(in.get("appId")) || !appSecret.equals(in.get("appSecret")) || !accountId.equals(in.get("accountId"))) {
-            reply(exchange, 200, Map.of("state", "error", "message", "appId、appSecret或accountId不正确"));
-            return;
-        }
-        String appToken = newToken();
-        appTokens.add(appToken);
-        reply(exchange, 200, Map.of("state", "success", "data", Map.of("app_token", appToken)));
+        issue(exchange, appId.equals(in.get("appId")) && appSecret.equals(in.get("appSecret")) && accountId.equals(in.get("accountId")),
+                "appId、appSecret或accountId不正确", appTokens, "app_token");
     }
 
     private void accessToken(HttpExchange exchange) throws IOException {
         Map<String, Object> in = input(exchange);
-        if (!appTokens.contains(String.valueOf(in.get("apptoken"))) || !user.equals(in.get("user"))) {
-            reply(exchange, 200, Map.of("state", "error", "message", "apptoken或user不正确"));
+        issue(exchange, appTokens.contains(String.valueOf(in.get("apptoken"))) && user.equals(in.get("user")),
+                "apptoken或user不正确", accessTokens, "access_token");
+    }
+
+    private static void issue(HttpExchange exchange, boolean allowed, String refusal, Set<String> issued, String name) throws IOException {
+        if (!allowed) {
+            reply(exchange, 200, Map.of("state", "error", "message", refusal));
             return;
         }
-        String accessToken = newToken();
-        accessTokens.add(accessToken);
-        reply(exchange, 200, Map.of("state", "success", "data", Map.of("access_token", accessToken)));
+        String token = newToken();
+        issued.add(token);
+        reply(exchange, 200, Map.of("state", "success", "data", Map.of(name, token)));
     }
 
     private void keep(HttpExchange exchange) throws IOException {
