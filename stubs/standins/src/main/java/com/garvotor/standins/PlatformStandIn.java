@@ -73,16 +73,6 @@ public class PlatformStandIn extends StandInServer {
     }
 
     @Override
-    public void stop() {
-        super.stop();
-        try {
-            tcp.close();
-        } catch (IOException ignored) {
-            // closing anyway
-        }
-    }
-
-    @Override
     public Map<String, Object> received() {
         Map<String, Object> all = new LinkedHashMap<>();
         all.put("http", received);

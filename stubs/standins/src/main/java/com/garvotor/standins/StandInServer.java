@@ -54,10 +54,6 @@ abstract class StandInServer {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** What this stand-in received, for the control API and the tests. */
     public abstract Map<String, Object> received();
 
