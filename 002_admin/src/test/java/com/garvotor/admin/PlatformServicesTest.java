@@ -11,7 +11,6 @@ import com.calnelor.core.remote.XSupplierService;
 import com.calnelor.core.remote.domain.configrule.ConfigRuleForm;
 import com.calnelor.core.remote.domain.configrule.ConfigRuleQuery;
 import com.calnelor.core.remote.domain.message.MonkeySendMessage;
-import com.calnelor.core.remote.domain.salesbill.SalesBillV4Abandon;
 import com.calnelor.core.remote.domain.salesbill.SaveConditionParam;
 import com.calnelor.core.remote.domain.supplier.SupplierParam;
 import com.garvotor.admin.module.seller.service.SellerSalesBillMainService;
@@ -50,14 +49,6 @@ class PlatformServicesTest extends StandInContext {
     private XSupplierService xSupplierService;
     @Autowired
     private ApolloClientUtils apolloClientUtils;
-
-    private static SalesBillV4Abandon abandon(String salesbillNo, String businessBillType) {
-        SalesBillV4Abandon abandon = new SalesBillV4Abandon();
-        abandon.setSalesbillNo(salesbillNo);
-        abandon.setBusinessBillType(businessBillType);
-        abandon.setSalesbillType("结算单");
-        return abandon;
-    }
 
     @Test
     void abandonsAnUploadedBillAndReportsThePlatformsRefusal() {

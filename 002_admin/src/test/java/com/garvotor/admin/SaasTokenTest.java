@@ -4,7 +4,6 @@ import com.calnelor.core.common.domain.JsonResult;
 import com.calnelor.core.remote.XConfigRuleService;
 import com.calnelor.core.remote.XSellerSalesBillService;
 import com.calnelor.core.remote.domain.configrule.ConfigRuleQuery;
-import com.calnelor.core.remote.domain.salesbill.SalesBillV4Abandon;
 
 import java.util.List;
 import java.util.Map;
@@ -41,12 +40,7 @@ class SaasTokenTest extends StandInContext {
 
     @Test
     void sendsTheSaasTokenAndIsRefusedWithAWrongSignWithoutIt() {
-        SalesBillV4Abandon abandon = new SalesBillV4Abandon();
-        abandon.setSalesbillNo("SB-SAAS-1");
-        abandon.setBusinessBillType("AR");
-        abandon.setSalesbillType("结算单");
-
-        JsonResult withToken = xSellerSalesBillService.salesBillAbandon(abandon);
+        JsonResult withToken = xSellerSalesBillService.salesBillAbandon(abandon("SB-SAAS-1", "AR"));
         List<Map<String, Object>> http = platform("http");
         Map<String, Object> tokenRequest = http.get(http.size() - 1);
         JsonResult withoutToken = xConfigRuleService.queryConfigRule(new ConfigRuleQuery());

@@ -1,5 +1,6 @@
 package com.garvotor.admin;
 
+import com.calnelor.core.remote.domain.salesbill.SalesBillV4Abandon;
 import com.garvotor.standins.KingdeeStandIn;
 import com.garvotor.standins.PlatformStandIn;
 import com.garvotor.standins.StandIns;
@@ -41,6 +42,14 @@ public abstract class StandInContext {
         registry.add("calnelor.janus.http.base-host", () -> "http://localhost:" + PLATFORM.httpPort() + "/janus");
         registry.add("calnelor.janus.tcp.port", PLATFORM::tcpPort);
         registry.add("kingdee.web-site", () -> "http://localhost:" + KINGDEE.httpPort());
+    }
+
+    protected static SalesBillV4Abandon abandon(String salesbillNo, String businessBillType) {
+        SalesBillV4Abandon abandon = new SalesBillV4Abandon();
+        abandon.setSalesbillNo(salesbillNo);
+        abandon.setBusinessBillType(businessBillType);
+        abandon.setSalesbillType("结算单");
+        return abandon;
     }
 
     @SuppressWarnings("unchecked")
