@@ -84,6 +84,15 @@ class PlatformPushTest extends StandInContext {
     }
 
     @Test
+    void feedsBackAFailedImportWhoseEntriesLackRemarksAndItems() throws Exception {
+        Map<?, ?> receipt = pushAndAwaitReceipt(message("billPushv4", Map.of("code", "-1", "status", "1"),
+                Map.of("main", List.of(Map.of("salesbillNo", "SB-P-4")))));
+
+        assertEquals("true", receipt.get("zt"));
+        assertEquals("", keptBy(KingdeeStandIn.SALES_BILL_RESULT_PATH, "salesbillNo", "SB-P-4").get("processRemark"));
+    }
+
+    @Test
     void answersABillPushWithoutOthersWithAFailedReceiptOnly() throws Exception {
         Map<?, ?> receipt = pushAndAwaitReceipt(message("billPushv4", Map.of(), Map.of("main", List.of(Map.of("salesbillNo", "SB-P-3")))));
 

@@ -1,5 +1,11 @@
 package com.garvotor.admin;
 
+import com.calnelor.core.common.configuration.JanusConfig;
+import com.calnelor.core.remote.XSellerSalesBillService;
+import com.calnelor.core.remote.domain.salesbill.SalesBillV4Param;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.garvotor.admin.module.seller.service.impl.SellerSalesBillMainServiceImpl;
+
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -8,10 +14,14 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
 /**
  * POST /api/janus/api/upload on the running program: the upload to the platform, its rejections,
@@ -61,6 +71,19 @@ class SellerSalesBillControllerTest extends StandInContext {
         assertEquals("业务单发票类型为空。", noType.get("message"));
         assertEquals("2", noDetails.get("code"));
         assertFalse(platform("http").stream().anyMatch(r -> String.valueOf(r.get("serialNo")).matches("SB-REST-[23]")));
+    }
+
+    @Test
+    void reportsAFailureWhenTheUploadThrows(@Autowired JanusConfig janusConfig) throws Exception {
+        XSellerSalesBillService throwing = mock(XSellerSalesBillService.class);
+        when(throwing.salesBillUpload(any())).thenThrow(new IllegalStateException("platform down"));
+        SellerSalesBillMainServiceImpl service = new SellerSalesBillMainServiceImpl();
+        ReflectionTestUtils.setField(service, "janusConfig", janusConfig);
+        ReflectionTestUtils.setField(service, "xSellerSalesBillService", throwing);
+
+        SalesBillV4Param param = new ObjectMapper().readValue(bill("SB-REST-4", "s", "[{\"salesbillItemNo\":\"1\"}]"), SalesBillV4Param.class);
+
+        assertEquals("1", service.salesBillPushV4(param).getCode());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class GlobalReceiveMsgHandle {
         String requestName = header.getRequestName();
         // Read from the original message, not from the copied payload.
         Object obj = sealedMessage.getPayload().getObj();
-        IReceiveMsgServiceHandler receiveMsgServiceHandler = serviceHandlerMap.get(requestName);
+        IReceiveMsgServiceHandler receiveMsgServiceHandler = serviceHandlerMap.get(StringUtils.defaultString(requestName));
         if (receiveMsgServiceHandler == null) {
             // The factory gives null for blank or unregistered request names.
             receiveMsgServiceHandler = receiveMsgServiceHandlerFactory.getHandleBean(requestName);

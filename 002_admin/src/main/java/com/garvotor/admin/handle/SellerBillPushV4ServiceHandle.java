@@ -10,10 +10,13 @@ import com.calnelor.core.common.domain.SealedRecMessage;
 import com.calnelor.core.common.domain.XReceiveMsgType;
 import com.calnelor.core.handle.BaseReceiveMsgServiceHandle;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -62,15 +65,15 @@ public class SellerBillPushV4ServiceHandle extends BaseReceiveMsgServiceHandle {
             List<Map> processMainMap =  main;
             processMainMap.forEach(itemsMap -> {
                 sellerSalesBillMain.setSalesbillNo(itemsMap.get("salesbillNo").toString());
-                String _processRemark = itemsMap.get("processRemark").toString();
+                String _processRemark = Objects.toString(itemsMap.get("processRemark"), "");
                 if(StringUtils.isNotBlank(_processRemark)) {
                     processRemark.append(_processRemark);
                 }
             });
-            List<Map> processDetailsMap = (List<Map>) objectMap.get("items");
+            List<Map> processDetailsMap = ObjectUtils.defaultIfNull((List<Map>) objectMap.get("items"), Collections.emptyList());
             processDetailsMap.forEach(itemsMap -> {
                 String _salesbillItemNo = itemsMap.get("salesbillItemNo").toString();
-                String _processRemark = itemsMap.get("processRemark").toString();
+                String _processRemark = Objects.toString(itemsMap.get("processRemark"), "");
                 if(StringUtils.isNotBlank(_processRemark)) {
                     // Remarks are appended with no separator. Item "A01" with remark "X" adds
                     // "A01:X".

@@ -32,7 +32,7 @@ public class ReceiveMsgConfiguration {
      */
     @Bean
     @ConditionalOnProperty(prefix = "calnelor.janus.tcp", name = "open", havingValue = "true", matchIfMissing = true)
-    public MCFactory mcFactory(ReceiveMsgListener receiveMsgListener, JanusConfig janusConfig){
+    public MCFactory mcFactory(IMessageListener receiveMsgListener, JanusConfig janusConfig){
         // Each missing or disabled setting below logs a warning and returns null instead of a
         // factory.
         if(janusConfig == null || janusConfig.getTcp() == null){

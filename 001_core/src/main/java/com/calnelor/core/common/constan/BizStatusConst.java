@@ -31,7 +31,7 @@ public class BizStatusConst {
     SIGN_FOR(8, "签收状态变更"),
     MATCH(9, "配单状态变更"),
     BACK(10, "退回状态变更"),
-    REIMBURSEMENT(10, "报销状态变更"),
+    REIMBURSEMENT(11, "报销状态变更"),
     ;
 
     int code;

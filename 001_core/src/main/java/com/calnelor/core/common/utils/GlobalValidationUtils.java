@@ -514,6 +514,10 @@ public class GlobalValidationUtils {
 		}
 		
 		for (ApplyRedNotification red : applyRedNotificationParam.getApplyRedList()) {
+			if(red.getRedInfoList() == null){
+				sub.append("红字信息明细不能为空;");
+				continue;
+			}
 			for (XRedNotification r : red.getRedInfoList()) {
 				//多税率标识为0且未传税率时，提示税率必填
 				if("0".equals(r.getMultiRateFlag())){

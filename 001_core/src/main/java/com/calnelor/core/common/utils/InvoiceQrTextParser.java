@@ -168,8 +168,13 @@ public class InvoiceQrTextParser {
      * @return JsonResult  error ： code ： 1 ； ok : code ： 0 data : InvoiceQrTextBean
      */
     public static JsonResult parserAndCheck(String invoiceQrText) {
-        //内容解析
-        InvoiceQrTextBean invoiceQrTextBean = InvoiceQrTextParser.parser(invoiceQrText);
+        //内容解析: a non-numeric amount or a date not in yyyyMMdd form fails with code "1" too
+        InvoiceQrTextBean invoiceQrTextBean;
+        try {
+            invoiceQrTextBean = InvoiceQrTextParser.parser(invoiceQrText);
+        } catch (IllegalArgumentException e) {
+            return new JsonResult<>("1", "解析失败：" + e.getMessage());
+        }
         // Starts as a failure with code "1". Every early return keeps that code, and only the end
         // sets "0" with the bean as data.
         JsonResult jsonResult = new JsonResult<>("1", "");

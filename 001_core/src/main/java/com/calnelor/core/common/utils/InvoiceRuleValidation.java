@@ -16,14 +16,14 @@ public class InvoiceRuleValidation {
 
 
     /**
-     * 匹配全部由允许范围之外的字符组成的内容
+     * 匹配全部由允许范围之内的字符组成的内容
      *
      * 允许范围：
      * 汉字
      * 大小写字母、数字
      * 部分特殊字符
      */
-    private  static String NAME_REGEX = "[^\\da-zA-Z~!@#$%^&*.\\u4e00-\\u9fa5（）~！!@#￥… ……|、 $%*“”，。?？：；、‘’《》?+-——<>\"'\\-\\(\\)\\[\\]\\f\\-]+";
+    private  static String NAME_REGEX = "[\\da-zA-Z~!@#$%^&*.\\u4e00-\\u9fa5（）~！!@#￥… ……|、 $%*“”，。?？：；、‘’《》?+-——<>\"'\\-\\(\\)\\[\\]\\f\\-]+";
 
 
     private static final String EMAIL_REGEX = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
@@ -65,10 +65,10 @@ public class InvoiceRuleValidation {
             return JsonResult.error("C1002", "请输入50个汉字或者100个字符.");
         }
         //校验特殊字符
-        if (regex(NAME_REGEX, content)) {
+        if (!regex(NAME_REGEX, content)) {
 
-            // Reached only when the whole content matches NAME_REGEX, because regex() requires a
-            // full match. That means every character lies outside the allowed set.
+            // Reached when any character lies outside the allowed set, because regex() requires a
+            // full match of NAME_REGEX.
             return JsonResult.error("C1003", "只允许中文，字母，数字，部分特殊字符~！!@#￥… …|、 $%*（）()“”'-");
         }
 
@@ -98,8 +98,8 @@ public class InvoiceRuleValidation {
       return JsonResult.error("TNO1002", "税号长度15到20位！");
     }
     // 2.税号为大写字母和数字组合，需要过滤 IOZSV 字母
-    if (regex("[^\\dABCDEFGHJKLMNPQRTUWXY]+", content)) {
-      // Rejected only when no character is a digit or one of the listed letters, because regex()
+    if (!regex("[\\dABCDEFGHJKLMNPQRTUWXY]+", content)) {
+      // Rejected when any character is not a digit or one of the listed letters, because regex()
       // needs the whole string to match.
       return JsonResult.error("TNO1003", "税号只能数字和大写字母，且不能出现IOZSV！");
     }

@@ -402,6 +402,7 @@ public class XHttpClientUtils {
                 if (response != null) {
                     response.close();
                 }
+                httpClient.close();
             } catch (IOException e) {
                 log.error("error={}", e);
             }
@@ -447,6 +448,7 @@ public class XHttpClientUtils {
                 if (response != null) {
                     response.close();
                 }
+                httpClient.close();
             } catch (IOException e) {
                 log.error("error={}", e);
             }

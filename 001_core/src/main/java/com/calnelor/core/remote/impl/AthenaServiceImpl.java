@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.http.client.methods.CloseableHttpResponse;
@@ -30,12 +31,11 @@ public class AthenaServiceImpl implements AthenaService {
     private static final Logger log = LoggerFactory.getLogger(AthenaServiceImpl.class);
 
     /**
-     * ATHENA_HOST already ends in "/", so appending a path that starts with "/" gives "//" in the
-     * login URL.
+     * ATHENA_HOST already ends in "/", so the paths appended to it start without one.
      */
     private static final String ATHENA_HOST = "https://athena.example/";
 
-    private static final String ATHENA_LOGIN_URL = ATHENA_HOST + "/api-mgnt/security/login";
+    private static final String ATHENA_LOGIN_URL = ATHENA_HOST + "api-mgnt/security/login";
 
     private static String SETTLEMENT_WEBSITE = ATHENA_HOST + "api-sel";
 
@@ -109,10 +109,10 @@ public class AthenaServiceImpl implements AthenaService {
             headerMap = new HashMap();
         }
 
-        // The `+ ""` turns a missing operation entry into the text "null". The value is therefore
-        // never blank, and the header would read "x0201000:null".
-        String operationTokenData = athenaLoginData.getOperations().get(operationToken) + "";
+        // A missing operation entry reads as blank, and no request is made.
+        String operationTokenData = Objects.toString(athenaLoginData.getOperations().get(operationToken), "");
         if(StringUtils.isBlank(operationTokenData)) {
+            return null;
         }
 
         headerMap.put("X-Access-Token", athenaLoginData.getToken());

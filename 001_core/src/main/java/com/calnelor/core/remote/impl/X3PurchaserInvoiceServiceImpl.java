@@ -74,7 +74,8 @@ public class X3PurchaserInvoiceServiceImpl implements X3PurchaserInvoiceService 
 
 			log.debug("<<<<<< invoice verify result = {}", JacksonUtil.getInstance().toJson(jsonResult));
 			if(jsonResult==null || jsonResult.isFail()){
-				jsonResult.setMessage("verify request success.");
+				jsonResult = jsonResult == null ? JsonResult.error() : jsonResult;
+				jsonResult.setMessage("verify request fail.");
 				return jsonResult;
 			}
 
@@ -98,7 +99,7 @@ public class X3PurchaserInvoiceServiceImpl implements X3PurchaserInvoiceService 
 		} catch (Exception e) {
 			// The trace id from the MDC is added to the message so a caller-visible error can be
 			// matched to the server log.
-			jsonResult.setMessage("invoice verify request error=" + e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+			jsonResult = JsonResult.error("invoice verify request error=" + e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
 			log.error("invoice verify request error={}", e);
 		}
 
@@ -137,12 +138,13 @@ public class X3PurchaserInvoiceServiceImpl implements X3PurchaserInvoiceService 
 				log.debug("<<<<<< query verify result success. serialNo={}, data={}", serialNo, jsonResult.getCode(), jsonResult.getData());
 				jsonResult.setMessage("query verify result success.");
 			}else{
+				jsonResult = jsonResult == null ? JsonResult.error() : jsonResult;
 				log.debug("<<<<<< query verify result fail. serialNo={}, data={}", serialNo, jsonResult.getCode(), jsonResult.getData());
 				jsonResult.setMessage("query verify result fail.");
 			}
 
 		} catch (Exception e) {
-			jsonResult.setMessage(e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+			jsonResult = JsonResult.error(e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
 			log.debug("query verify result error={}", e);
 		}
 
@@ -189,7 +191,8 @@ public class X3PurchaserInvoiceServiceImpl implements X3PurchaserInvoiceService 
 
 		log.debug("<<<<<< invoice modifyTpStatus result = {}", JacksonUtil.getInstance().toJson(jsonResult));
 		if(jsonResult==null || jsonResult.isFail()){
-			jsonResult.setMessage("verify request success.");
+			jsonResult = jsonResult == null ? JsonResult.error() : jsonResult;
+			jsonResult.setMessage("verify request fail.");
 			return jsonResult;
 		}
 
@@ -247,7 +250,7 @@ public class X3PurchaserInvoiceServiceImpl implements X3PurchaserInvoiceService 
 
 			log.debug("<<<<<< invoice recognition result = {}", JacksonUtil.getInstance().toJson(jsonResult));
 		} catch (Exception e) {
-			jsonResult.setMessage("invoice recognition error=" + e + ", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+			jsonResult = JsonResult.error("invoice recognition error=" + e + ", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
 			log.error("invoice recognition error={}", e);
 		}
 
@@ -283,7 +286,7 @@ public class X3PurchaserInvoiceServiceImpl implements X3PurchaserInvoiceService 
 				jsonResult.setMessage("auth request success.");
 			}
 		} catch (Exception e) {
-			jsonResult.setMessage("invoice auth request error=" + e + ", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+			jsonResult = JsonResult.error("invoice auth request error=" + e + ", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
 			log.error("invoice auth request error={}", e);
 		}
 

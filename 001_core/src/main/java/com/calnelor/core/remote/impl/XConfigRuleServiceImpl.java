@@ -55,8 +55,8 @@ public class XConfigRuleServiceImpl implements XConfigRuleService {
             return jsonResult;
         }
         // The reply is parsed as JSON with "code", "message" and "result". A body that is not JSON
-        // throws to the caller.
-        JSONObject jsonObjectObj = JSONObject.parseObject(jsonResult.getData());
+        // throws to the caller; an empty one has no code.
+        JSONObject jsonObjectObj = JSONObject.parseObject(StringUtils.defaultIfBlank(jsonResult.getData(), "{}"));
         String message = jsonObjectObj.getString("message");
         String code = jsonObjectObj.getString("code");
         String result = jsonObjectObj.getString("result");
@@ -92,7 +92,7 @@ public class XConfigRuleServiceImpl implements XConfigRuleService {
             log.info("<=== 组合合并规则保存失败 ,result = {}", JacksonUtil.getInstance().toJson(jsonResult));
             return jsonResult;
         }
-        JSONObject jsonObjectObj = JSONObject.parseObject(jsonResult.getData());
+        JSONObject jsonObjectObj = JSONObject.parseObject(StringUtils.defaultIfBlank(jsonResult.getData(), "{}"));
         String message = jsonObjectObj.getString("message");
         String code = jsonObjectObj.getString("code");
         String result = jsonObjectObj.getString("result");
@@ -121,7 +121,7 @@ public class XConfigRuleServiceImpl implements XConfigRuleService {
             log.info("<=== 组合合并规则详情查询失败 ,result = {}", JacksonUtil.getInstance().toJson(jsonResult));
             return jsonResult;
         }
-        JSONObject jsonObjectObj = JSONObject.parseObject(jsonResult.getData());
+        JSONObject jsonObjectObj = JSONObject.parseObject(StringUtils.defaultIfBlank(jsonResult.getData(), "{}"));
         String message = jsonObjectObj.getString("message");
         String code = jsonObjectObj.getString("code");
         String result = jsonObjectObj.getString("result");
@@ -152,7 +152,7 @@ public class XConfigRuleServiceImpl implements XConfigRuleService {
             log.info("<=== 组合合并规则详情删除失败 ,result = {}", JacksonUtil.getInstance().toJson(jsonResult));
             return jsonResult;
         }
-        JSONObject jsonObjectObj = JSONObject.parseObject(jsonResult.getData());
+        JSONObject jsonObjectObj = JSONObject.parseObject(StringUtils.defaultIfBlank(jsonResult.getData(), "{}"));
         String message = jsonObjectObj.getString("message");
         String code = jsonObjectObj.getString("code");
         String result = jsonObjectObj.getString("result");

@@ -204,6 +204,10 @@ public class XImagingBillServiceImpl implements XImagingBillService {
         jsonResult = apolloClientUtils.sendMsg(janusRequest);
 
         JSONObject jsonObjectObj = JSONObject.parseObject( (String)jsonResult.getData());
+        if (jsonObjectObj == null) {
+            jsonResult.setCode("1");
+            return jsonResult;
+        }
         String code = jsonObjectObj.getString("code");
         String message = jsonObjectObj.getString("message");
         // A platform code other than "1", including a missing one, forces local code "1" with the
@@ -237,6 +241,10 @@ public class XImagingBillServiceImpl implements XImagingBillService {
         janusRequest.setAction(janusActionConfig.getReceiveBillData());
         jsonResult = apolloClientUtils.sendMsg(janusRequest);
         JSONObject jsonObjectObj = JSONObject.parseObject( (String)jsonResult.getData());
+        if (jsonObjectObj == null) {
+            jsonResult.setCode("1");
+            return jsonResult;
+        }
 
         String code = jsonObjectObj.getString("code");
         String message = jsonObjectObj.getString("message");

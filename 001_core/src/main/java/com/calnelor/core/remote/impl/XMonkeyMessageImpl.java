@@ -69,7 +69,7 @@ public class XMonkeyMessageImpl implements XMonkeyMessage {
         }
         // Transport success does not mean the send succeeded. The data is the remote JSON body,
         // whose own code decides the outcome.
-        JSONObject jsonObjectObj = JSONObject.parseObject(jsonResult.getData());
+        JSONObject jsonObjectObj = JSONObject.parseObject(StringUtils.defaultIfBlank(jsonResult.getData(), "{}"));
         String message = jsonObjectObj.getString("message");
         String code = jsonObjectObj.getString("code");
         String result = jsonObjectObj.getString("result");

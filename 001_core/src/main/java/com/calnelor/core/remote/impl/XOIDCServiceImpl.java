@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.apache.commons.beanutils.BeanUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -81,7 +82,7 @@ public class XOIDCServiceImpl implements XOIDCService {
         // token校验
         JSONObject jsonObject = JSONObject.parseObject(jsonResult.getData() + "");
         String access_token = jsonObject.getString("access_token");
-        int expires_in = Integer.parseInt(jsonObject.getString("expires_in"));
+        int expires_in = NumberUtils.toInt(jsonObject.getString("expires_in"));
         // With a blank token, the token response is returned unchanged and no URL is built.
         if (StringUtils.isBlank(access_token)) {
             return jsonResult;

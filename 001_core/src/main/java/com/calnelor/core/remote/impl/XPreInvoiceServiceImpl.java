@@ -96,10 +96,9 @@ public class XPreInvoiceServiceImpl implements XPreInvoiceService {
             return Either.right(preInvoiceResponse.getResult());
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("预制查询失败：[" + e + "]");
         }
-        // Reached only after an exception. If it was thrown before the send, the message is the
-        // initial empty-query text; otherwise it is the message of the result returned by the
-        // send.
+        // Reached only after an exception; the message names the exception.
         return Either.left(Arrays.asList(ErrorCode.failed(jsonResult.getMessage())));
     }
 
@@ -145,6 +144,7 @@ public class XPreInvoiceServiceImpl implements XPreInvoiceService {
             return jsonResult;
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("预制查询失败：[" + e + "]");
         }
         return jsonResult;
     }
@@ -198,6 +198,7 @@ public class XPreInvoiceServiceImpl implements XPreInvoiceService {
             return jsonResult;
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("预制发票删除失败：[" + e + "]");
         }
         return jsonResult;
     }
@@ -245,6 +246,7 @@ public class XPreInvoiceServiceImpl implements XPreInvoiceService {
             return jsonResult;
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("openApi预制发票删除失败：[" + e + "]");
         }
         return jsonResult;
     }
@@ -288,6 +290,7 @@ public class XPreInvoiceServiceImpl implements XPreInvoiceService {
             return jsonResult;
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("预制发票明细查询失败：[" + e + "]");
         }
         return jsonResult;
     }
@@ -339,9 +342,9 @@ public class XPreInvoiceServiceImpl implements XPreInvoiceService {
             return Either.right(preInvoiceResponse.getResult());
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("业务单拆分成预制发票失败：[" + e + "]");
         }
-        // Reached only after an exception. The message is the initial text if it was thrown before
-        // the send, otherwise the message of the send result.
+        // Reached only after an exception; the message names the exception.
         return Either.left(Arrays.asList(ErrorCode.failed(jsonResult.getMessage())));
     }
 }

@@ -59,8 +59,8 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
      */
     @Override
     public JsonResult invoiceVerify(VerifyParam param) {
-        // Starts as an error result, so an exception thrown before sendMsg still leaves the catch
-        // block a result to attach the message to, and the caller sees a failure.
+        // Starts as an error result; an exception replaces it with a new error result, so the
+        // caller sees a failure.
         JsonResult result = JsonResult.error("");
         log.debug(">>>>>> invoice verify upload info = {}", JacksonUtil.getInstance().toJson(param));
         try {
@@ -87,6 +87,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             log.debug("<<<<<< invoice verify result = {}", JacksonUtil.getInstance().toJson(result));
 
             if(result==null || result.isFail()){
+                result = result == null ? JsonResult.error() : result;
                 result.setMessage("验真请求失败：["+result.getMessage()+"]");
                 log.info(DBMarkerUtils.DBM_VERIFY_REQUEST, "<=== 验真请求失败，返回报文 = {}", JacksonUtil.getInstance().toJson(result));
                 return result;
@@ -115,7 +116,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             log.error("invoice verify request error={}", e);
             // The trace id from MDC is appended so the caller's message can be matched to log
             // lines. If no trace id is set, string concatenation writes "null".
-            result.setMessage("验真请求失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("验真请求失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             log.info(DBMarkerUtils.DBM_VERIFY_REQUEST, "<=== 验真请求失败，返回报文 = {}", result.getMessage());
         }
 
@@ -140,9 +141,9 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             m.put("invoiceId", invoiceId);
             request.setData(m);
             result = apolloClientUtils.sendMsg(request);
-            result.setMessage("query verify result fail.");
 
             if(result.isFail()){
+                result.setMessage("query verify result fail.");
                 log.info(DBMarkerUtils.DBM_VERIFY_RESULT_QUERY,"<=== 验真结果查询失败, 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
             }else{
                 log.info(DBMarkerUtils.DBM_VERIFY_RESULT_QUERY,"<=== 验真结果查询成功, 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
@@ -206,7 +207,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
 
             log.debug("<<<<<< invoice recognition result = {}", JacksonUtil.getInstance().toJson(res));
         } catch (Exception e) {
-            res.setMessage("invoice recognition error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            res = JsonResult.error("invoice recognition error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             log.error("invoice recognition error={}", e);
         }
         return res;
@@ -256,6 +257,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             request.setData(recognitionFile);
             res = apolloClientUtils.sendMsg(request);
             if(res==null || res.isFail()){
+                res = res == null ? JsonResult.error() : res;
                 res.setMessage(" invoice recognition fail.");
                 return res;
             }
@@ -278,7 +280,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
 
             return res;
         }catch (Exception e){
-            res.setMessage("invoice recognition error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            res = JsonResult.error("invoice recognition error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             log.error("invoice recognition error={}", e);
             return res;
         }
@@ -333,7 +335,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             return result;
         } catch (Exception e) {
             log.error("iquery recognition error={}", e);
-            // Unlike the other methods, an exception here returns a new error result, so any reply
+            // As in the other methods, an exception here returns a new error result, so any reply
             // already received is dropped.
             return JsonResult.error("query recognition error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
         }
@@ -367,7 +369,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
                 result.setMessage("auth request success.");
             }
         } catch (Exception e) {
-            result.setMessage("invoice auth request error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("invoice auth request error="+e+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             log.error("invoice auth request error={}", e);
         }
 
@@ -402,7 +404,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
 
         } catch (Exception e) {
             log.error("pushBizStatus request error={}", e);
-            result.setMessage("更新发票业务状态失败，错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("更新发票业务状态失败，错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             log.info(DBMarkerUtils.DBM_BIZ_STATUS_UPDATE, "<=== 更新发票业务状态失败，返回报文 = {}", result.getMessage());
         }
 
@@ -448,7 +450,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
 
         } catch (Exception e) {
             log.error("invoice verify request error={}", e);
-            result.setMessage("验真请求失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("验真请求失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             log.info(DBMarkerUtils.DBM_VERIFY_REQUEST, "<=== 验真请求失败，返回报文 = {}", result.getMessage());
         }
 
@@ -490,7 +492,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
                 log.debug("<=== 进项税转出, 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
             }catch (Exception e){
                 log.error("进项税转出失败错误 ",e);
-                result.setMessage("进项税转出失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+                result = JsonResult.error("进项税转出失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
             }
         return result;
     }
@@ -529,7 +531,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             log.debug("<=== 影像单据上传, 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
         }catch (Exception e){
             log.error("影像单据上传失败错误 ",e);
-            result.setMessage("影像单据上传失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("影像单据上传失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
         }
         return result;
     }
@@ -565,7 +567,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             log.debug("<=== 影像单据状态变更 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
         }catch (Exception e){
             log.error("影像单据状态变更失败错误 ",e);
-            result.setMessage("影像单据状态变更失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("影像单据状态变更失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
         }
         return result;
     }
@@ -601,7 +603,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             log.debug("<=== 影像调用详情 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
         }catch (Exception e){
             log.error("影像调用详情失败错误 ",e);
-            result.setMessage("影像调用详情失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("影像调用详情失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
         }
         return result;
     }
@@ -639,7 +641,7 @@ public class XPurchaserInvoiceServiceImpl implements XPurchaserInvoiceService {
             log.debug("<=== 影像地址更新 返回报文 = {}", JacksonUtil.getInstance().toJson(result));
         }catch (Exception e){
             log.error("影像地址更新失败错误 ",e);
-            result.setMessage("影像地址更新失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
+            result = JsonResult.error("影像地址更新失败， 错误：" + e.getMessage()+", ERR:"+ MDC.get("CLOUD_TRACE_ID"));
         }
         return result;
     }

@@ -220,7 +220,7 @@ public class XRednotificationServiceImpl implements XRednotificationService {
         if (1 == rsp.getIntValue("code")) {
             return JsonResult.ok();
         } else {
-            return JsonResult.error("获取MI在线状态失败：" + rsp.get("message").toString());
+            return JsonResult.error("获取MI在线状态失败：" + rsp.getString("message"));
         }
     }
 

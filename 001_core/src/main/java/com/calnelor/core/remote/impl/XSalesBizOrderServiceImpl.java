@@ -305,6 +305,7 @@ public class XSalesBizOrderServiceImpl implements XSalesBizOrderService {
             }
         } catch (Exception e){
             log.error("error={}", e);
+            jsonResult = JsonResult.error("单张业务单查询失败：[" + e + "]");
         }
         return jsonResult;
     }
@@ -374,7 +375,7 @@ public class XSalesBizOrderServiceImpl implements XSalesBizOrderService {
         } catch (Exception e){
             log.error("error={}", e);
         }
-        return null;
+        return JsonResult.error("业务单查询失败,请稍后重试!");
     }
 
     @Override
@@ -421,6 +422,7 @@ public class XSalesBizOrderServiceImpl implements XSalesBizOrderService {
             }
         } catch (Exception e){
             log.error("error={}", e);
+            jsonResult = JsonResult.error("业务单明细查询失败：[" + e + "]");
         }
         return jsonResult;
     }
@@ -557,7 +559,7 @@ public class XSalesBizOrderServiceImpl implements XSalesBizOrderService {
         } catch (Exception e) {
             log.error("error={}", e);
         }
-        return null;
+        return OpenApiResponse.failed("业务单状态转换失败,请稍后重试!");
     }
 
     /**

@@ -106,9 +106,9 @@ public class XSellerInvoiceServiceImpl implements XSellerInvoiceService {
             return jsonResult;
         } catch (Exception e) {
             log.error("error={}", e);
+            jsonResult = JsonResult.error("发票作废上传失败：[" + e + "]");
         }
-        // After an exception, this returns whatever jsonResult held when it was thrown: either the
-        // initial parameter error or the send result.
+        // After an exception, this returns an error that names the exception.
         return jsonResult;
     }
 

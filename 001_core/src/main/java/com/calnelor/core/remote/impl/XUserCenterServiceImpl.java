@@ -95,6 +95,10 @@ public class XUserCenterServiceImpl implements XUserCenterService {
 
         jsonResult = apolloClientUtils.sendMsg(janusRequest);
         JSONObject jsonObjectObj = JSONObject.parseObject((String) jsonResult.getData());
+        if (jsonObjectObj == null) {
+            jsonResult.setCode("1");
+            return jsonResult;
+        }
         String code = jsonObjectObj.getString("code");
         String message = jsonObjectObj.getString("message");
         // A remote code other than "1" returns with the remote message and the local code set to
@@ -214,6 +218,10 @@ public class XUserCenterServiceImpl implements XUserCenterService {
         jsonResult = apolloClientUtils.sendMsg(janusRequest);
 
         JSONObject jsonObjectObj = JSONObject.parseObject((String) jsonResult.getData());
+        if (jsonObjectObj == null) {
+            jsonResult.setCode("1");
+            return jsonResult;
+        }
         String code = jsonObjectObj.getString("code");
         String message = jsonObjectObj.getString("message");
         if (!"1".equals(code)) {

@@ -19,6 +19,7 @@ class InvoiceRuleValidationTest {
         assertEquals("0", InvoiceRuleValidation.commonNameRegex(chinese(50), true).getCode());
         assertEquals("C1002", InvoiceRuleValidation.commonNameRegex(chinese(51), true).getCode());
         assertEquals("C1003", InvoiceRuleValidation.commonNameRegex("☆☆", true).getCode());
+        assertEquals("C1003", InvoiceRuleValidation.commonNameRegex("甲公司☆", true).getCode());
         assertEquals("0", InvoiceRuleValidation.commonNameRegex("甲公司（上海）-1", true).getCode());
     }
 
@@ -31,6 +32,8 @@ class InvoiceRuleValidationTest {
         assertEquals("0", InvoiceRuleValidation.taxNoRegex("91310000MA1FL0001X123", true).getCode());
         assertEquals("TNO1002", InvoiceRuleValidation.taxNoRegex("91310000MA1FL0001X1234", true).getCode());
         assertEquals("TNO1003", InvoiceRuleValidation.taxNoRegex("abcdefghijklmno", true).getCode());
+        assertEquals("TNO1003", InvoiceRuleValidation.taxNoRegex("91310000ma1fl00", true).getCode());
+        assertEquals("TNO1003", InvoiceRuleValidation.taxNoRegex("91310000MA1FLO0", true).getCode());
     }
 
     @Test

@@ -32,7 +32,7 @@ public class InventoryQueryResponse implements Serializable {
      * 库存明细
      */
     @Data
-    public static class InventoryDetailListDTO {
+    public static class InventoryDetailListDTO implements Serializable {
         /**
          * 发票票种, invoiceType发票票种
          */

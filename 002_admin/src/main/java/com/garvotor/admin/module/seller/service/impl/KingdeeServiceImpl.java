@@ -114,7 +114,7 @@ public class KingdeeServiceImpl implements IKingdeeService {
      * @return
      */
     @Override
-    public JsonResult getAccessToken(String appToken) {
+    public synchronized JsonResult getAccessToken(String appToken) {
         JsonResult jsonResult = JsonResult.error("参数错误，请稍后重试！");
         if (kingdeeConfig == null || kingdeeConfig.getConfig() == null || StringUtils.isBlank(kingdeeConfig.getWebSite())) {
             return jsonResult;
@@ -125,7 +125,8 @@ public class KingdeeServiceImpl implements IKingdeeService {
         KingdeeConfig.KingdeeUserConfig kingdeeUserConfig = kingdeeConfig.getConfig();
         KingdeeConfig.KingdeeUrlsConfig kingdeeConfigUrls = kingdeeConfig.getUrls();
         String url = kingdeeConfig.getWebSite() + kingdeeConfigUrls.getAccessToken();
-        // The app token is sent in the same body as the user config.
+        // The app token is sent in the same body as the user config, which all calls share, so
+        // the method is synchronized.
         kingdeeUserConfig.setApptoken(appToken);
         String content = JacksonUtil.getInstance().toJson(kingdeeUserConfig);
         log.info("获取AccessToken,url={}", url);
@@ -161,7 +162,7 @@ public class KingdeeServiceImpl implements IKingdeeService {
         JSONObject jsonObjectObj = JSONObject.parseObject(result);
         // Business endpoints report the outcome in a boolean "success" field rather than "state".
         // The response text becomes the message, and only the code is switched to "0" on success.
-        Boolean success = jsonObjectObj.getBoolean("success");
+        Boolean success = jsonObjectObj != null && jsonObjectObj.getBooleanValue("success");
         JsonResult jsonResult = JsonResult.error(result);
         if (success) {
             jsonResult.setCode("0");
@@ -183,7 +184,7 @@ public class KingdeeServiceImpl implements IKingdeeService {
         String result = doPostJson(url, content);
         log.info("发票回写反馈,result={}", result);
         JSONObject jsonObjectObj = JSONObject.parseObject(result);
-        Boolean success = jsonObjectObj.getBoolean("success");
+        Boolean success = jsonObjectObj != null && jsonObjectObj.getBooleanValue("success");
         JsonResult jsonResult = JsonResult.error(result);
         if (success) {
             jsonResult.setCode("0");

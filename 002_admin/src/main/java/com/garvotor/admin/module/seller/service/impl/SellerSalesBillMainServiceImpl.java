@@ -86,6 +86,7 @@ public class SellerSalesBillMainServiceImpl implements SellerSalesBillMainServic
             }
         } catch (Exception e) {
             log.error("error", e);
+            jsonResult = JsonResult.error("推送结算单失败：[" + e + "]");
         }
         return jsonResult;
     }
