@@ -25,7 +25,7 @@ public class ApolloClientUtils {
     private static final Logger log = LoggerFactory.getLogger(ApolloClientUtils.class);
 
     @Autowired
-    private XNettyClientUtils XNettyClientUtils;
+    private XNettyClientUtils xNettyClientUtils;
 
     @Autowired
     private XHttpClientUtils xHttpClientUtils;
@@ -49,7 +49,7 @@ public class ApolloClientUtils {
         // within 15 seconds replaces it.
         JsonResult jsonResult = JsonResult.error();
         try {
-            Future<JsonResult> jsonResultFuture = XNettyClientUtils.sendMsg(janusRequest);
+            Future<JsonResult> jsonResultFuture = xNettyClientUtils.sendMsg(janusRequest);
             jsonResult = jsonResultFuture.get(15, TimeUnit.SECONDS);
         } catch (Exception e) {
             // Appends the calling thread's trace id from the MDC, so the failure can be matched to
@@ -64,7 +64,7 @@ public class ApolloClientUtils {
      发送回执消息
      */
     public void sendTcpReceiptMsg(SealedRecMessage sealedRecMessage, JsonResult jsonResult) {
-        XNettyClientUtils.sendReceiptMsg(sealedRecMessage, jsonResult);
+        xNettyClientUtils.sendReceiptMsg(sealedRecMessage, jsonResult);
     }
 
     /**
