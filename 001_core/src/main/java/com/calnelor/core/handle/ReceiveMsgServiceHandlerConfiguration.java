@@ -13,7 +13,6 @@ import org.springframework.aop.framework.AopProxyUtils;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.annotation.AnnotatedElementUtils;
-import org.springframework.core.annotation.AnnotationUtils;
 
 /**
  * 消息接收处理器配置.
@@ -25,30 +24,29 @@ public class ReceiveMsgServiceHandlerConfiguration {
     /**
      * 按 XReceiveMsgType 注解的值注册消息处理器.
      *
-     * @param iReceiveMsgServiceHandler iReceiveMsgServiceHandler
+     * @param receiveMsgServiceHandlers receiveMsgServiceHandlers
      * @return ReceiveMsgServiceHandlerFactory
      */
     @Bean
-    public ReceiveMsgServiceHandlerFactory receiveMsgServiceHandlerFactory(List<IReceiveMsgServiceHandler> iReceiveMsgServiceHandler) {
-        Map<String, IReceiveMsgServiceHandler> RECEIVE_MSG_HANDLE_MAP = new HashMap<>();
+    public ReceiveMsgServiceHandlerFactory receiveMsgServiceHandlerFactory(List<IReceiveMsgServiceHandler> receiveMsgServiceHandlers) {
+        Map<String, IReceiveMsgServiceHandler> receiveMsgHandleMap = new HashMap<>();
 
-        iReceiveMsgServiceHandler.forEach(h -> {
-            XReceiveMsgType xReceiveMsgType = AnnotationUtils.findAnnotation(h.getClass(), XReceiveMsgType.class);
+        receiveMsgServiceHandlers.forEach(h -> {
             // ultimateTargetClass looks through AOP proxies, so an annotation on the target class
             // is found.
-            xReceiveMsgType = AnnotatedElementUtils.findMergedAnnotation(AopProxyUtils.ultimateTargetClass(h), XReceiveMsgType.class);
+            XReceiveMsgType xReceiveMsgType = AnnotatedElementUtils.findMergedAnnotation(AopProxyUtils.ultimateTargetClass(h), XReceiveMsgType.class);
             // A handler without XReceiveMsgType yields null here and fails creation of this bean.
             String value = xReceiveMsgType.value();
             log.info("init receiveMsgHandle , name={}, bean={}", value, xReceiveMsgType);
             // Duplicate values: the later handler in list order replaces the earlier one.
-            RECEIVE_MSG_HANDLE_MAP.put(value, h);
+            receiveMsgHandleMap.put(value, h);
         });
         return (requestName) -> {
             // A blank name or an empty registry returns null rather than throwing.
-            if (StringUtils.isBlank(requestName) || RECEIVE_MSG_HANDLE_MAP.size() < 1) {
+            if (StringUtils.isBlank(requestName) || receiveMsgHandleMap.size() < 1) {
                 return null;
             }
-            return RECEIVE_MSG_HANDLE_MAP.get(requestName);
+            return receiveMsgHandleMap.get(requestName);
         };
     }
 
