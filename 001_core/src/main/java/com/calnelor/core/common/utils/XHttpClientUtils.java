@@ -98,8 +98,8 @@ public class XHttpClientUtils {
         try {
             //本次请求的唯一流水号
             if (StringUtils.isBlank(janusRequest.getPayLoadId())) {
-                String trace_id = MDC.get("CLOUD_TRACE_ID");
-                    String payLoadId = StringUtils.defaultIfBlank(trace_id, janusConfig.getGroupFlag() + GlobalUtils.get16UUID());
+                String traceId = MDC.get("CLOUD_TRACE_ID");
+                    String payLoadId = StringUtils.defaultIfBlank(traceId, janusConfig.getGroupFlag() + GlobalUtils.get16UUID());
                 janusRequest.setPayLoadId(payLoadId);
             }
             //请求头参数
@@ -417,7 +417,7 @@ public class XHttpClientUtils {
      * @param paramMap
      * @return
      */
-    private static JsonResult doPostJson(String url, Map<String, Object> paramMap) {
+    private static JsonResult doPostForm(String url, Map<String, Object> paramMap) {
         JsonResult jsonResult = JsonResult.error();
         CloseableHttpClient httpClient = HttpClients.createDefault();
         CloseableHttpResponse response = null;
@@ -467,7 +467,7 @@ public class XHttpClientUtils {
     public static JsonResult doPost(String url, Map<String, Object> paramMap){
         // Only HTTP 200 maps to "0". Every other status maps to "1", so 201 also becomes "1".
         // Exceptions from the request are not caught here and surface as RuntimeException.
-        JsonResult jsonResult = doPostJson(url,paramMap);
+        JsonResult jsonResult = doPostForm(url,paramMap);
         if("200".equals(jsonResult.getCode())){
             jsonResult.setCode("0");  //成功
         }else{
