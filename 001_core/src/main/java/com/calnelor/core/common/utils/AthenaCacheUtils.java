@@ -28,7 +28,7 @@ public class AthenaCacheUtils {
     /**
      * Entries expire 5400 seconds (90 minutes) after they are loaded.
      */
-    private static final int CACHE_7200_DURATION = 5400;
+    private static final int ATHENA_USER_CACHE_DURATION = 5400;
 
     private LoadingCache<String, AthenaBean.AthenaLoginData> athenaUserCache;
 
@@ -56,7 +56,7 @@ public class AthenaCacheUtils {
         // At most three keys are held, and loading more evicts older entries.
         athenaUserCache = CacheBuilder.newBuilder()
                 .maximumSize(3)
-                .expireAfterWrite(CACHE_7200_DURATION, TimeUnit.SECONDS)
+                .expireAfterWrite(ATHENA_USER_CACHE_DURATION, TimeUnit.SECONDS)
                 .build(athenaUserLoader);
     }
 
