@@ -501,10 +501,10 @@ public class GlobalValidationUtils {
 		StringBuffer sub = new StringBuffer();
 		
 		//基于校验(主信息)
-		Set<ConstraintViolation<ApplyRedNotificationRequest>> validate1 = validator.validate(applyRedNotificationParam);
+		Set<ConstraintViolation<ApplyRedNotificationRequest>> violations = validator.validate(applyRedNotificationParam);
 		// Each constraint message is followed by ";". Their order follows the iteration order of
 		// the returned Set.
-		validate1.stream().forEach(item -> {
+		violations.stream().forEach(item -> {
 			sub.append(item.getMessage() + ";");
 		});
 		// A null apply list always returns an error, even when no constraint was violated. In that

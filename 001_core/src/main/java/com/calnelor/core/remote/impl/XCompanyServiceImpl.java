@@ -68,10 +68,10 @@ public class XCompanyServiceImpl implements XCompanyService {
 
         // 参数校验
         StringBuffer sub = new StringBuffer();
-        Set<ConstraintViolation<CompanyParam>> validate1 = validator.validate(companyParam);
+        Set<ConstraintViolation<CompanyParam>> violations = validator.validate(companyParam);
         // Each message is followed by ";", so violations "a" and "b" give "a;b;". Their order
         // follows the Set and is not fixed.
-        validate1.stream().forEach(item -> sub.append(item.getMessage() + ";"));
+        violations.stream().forEach(item -> sub.append(item.getMessage() + ";"));
         // Any violation stops the call here, before anything is sent.
         if (sub.length() != 0) {
             return JsonResult.error(sub.toString());

@@ -46,8 +46,8 @@ public class XSupplierServiceImpl implements XSupplierService {
         StringBuffer sub=new StringBuffer();
         // Violation messages are joined in set order, each followed by ";". For example, two
         // violations give "msgA;msgB;".
-        Set<ConstraintViolation<SupplierParam>> validate1 = validator.validate(supplierParam);
-        validate1.stream().forEach(item->{
+        Set<ConstraintViolation<SupplierParam>> violations = validator.validate(supplierParam);
+        violations.stream().forEach(item->{
             sub.append(item.getMessage() + ";");
         });
         // Any violation returns before a request is built, so nothing is sent for an invalid
