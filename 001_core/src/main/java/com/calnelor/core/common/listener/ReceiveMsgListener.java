@@ -27,7 +27,7 @@ public class ReceiveMsgListener implements IMessageListener {
     protected void onReceiveBefore(){
         // The trace id is the epoch millis followed by a random 0 to 9999 with no padding, e.g.
         // 1000 and 42 give "100042", so ids vary in length.
-        MDC.put("CLOUD_TRACE_ID",java.lang.System.currentTimeMillis() + "" + ThreadLocalRandom.current().nextInt(0,10000));
+        MDC.put("CLOUD_TRACE_ID",System.currentTimeMillis() + "" + ThreadLocalRandom.current().nextInt(0,10000));
     }
 
     protected void onReceiveAfter(){

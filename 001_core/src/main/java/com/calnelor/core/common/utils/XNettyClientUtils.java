@@ -63,10 +63,7 @@ public class XNettyClientUtils {
             }
             // The customer number comes from the TCP config, not from the request.
             SealedMessage.Header header = new SealedMessage.Header(janusConfig.getTcp().getCustomerNo(), janusRequest.getQueueNames(), proMap);
-            Object obj = janusRequest.getData();
-            if (janusRequest.getData() != null) {
-            }
-            SealedMessage.Payload payload = new SealedMessage.Payload(obj);
+            SealedMessage.Payload payload = new SealedMessage.Payload(janusRequest.getData());
             SealedMessage sealedMessage = new SealedMessage(header, payload);
             log.info(" ready send netty data:{}", JSON.toJSONString(sealedMessage));
             // Its boolean decides the returned result. The messaged jsonResult is not what this
