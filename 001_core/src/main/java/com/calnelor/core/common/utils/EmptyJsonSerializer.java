@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Description: 自定义Json序列化器，不输出任何内容
  */
-public class JacksonHttpMessageConverter extends JsonSerializer<Object> {
+public class EmptyJsonSerializer extends JsonSerializer<Object> {
 
     /**
      * Writes nothing to the generator, so values using this serializer produce no output of their
