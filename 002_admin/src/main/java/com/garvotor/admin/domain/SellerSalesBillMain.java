@@ -220,21 +220,21 @@ public class SellerSalesBillMain
         int PRIME = 59;
         int result = 1;
         Object $salesbillNo = this.getSalesbillNo();
-        result = result * 59 + ($salesbillNo == null ? 43 : $salesbillNo.hashCode());
+        result = result * PRIME + ($salesbillNo == null ? 43 : $salesbillNo.hashCode());
         Object $systemCode = this.getSystemCode();
-        result = result * 59 + ($systemCode == null ? 43 : $systemCode.hashCode());
+        result = result * PRIME + ($systemCode == null ? 43 : $systemCode.hashCode());
         Object $code = this.getCode();
-        result = result * 59 + ($code == null ? 43 : $code.hashCode());
+        result = result * PRIME + ($code == null ? 43 : $code.hashCode());
         Object $message = this.getMessage();
-        result = result * 59 + ($message == null ? 43 : $message.hashCode());
+        result = result * PRIME + ($message == null ? 43 : $message.hashCode());
         Object $processRemark = this.getProcessRemark();
-        result = result * 59 + ($processRemark == null ? 43 : $processRemark.hashCode());
+        result = result * PRIME + ($processRemark == null ? 43 : $processRemark.hashCode());
         Object $pushStatus = this.getPushStatus();
-        result = result * 59 + ($pushStatus == null ? 43 : $pushStatus.hashCode());
+        result = result * PRIME + ($pushStatus == null ? 43 : $pushStatus.hashCode());
         Object $pushMsg = this.getPushMsg();
-        result = result * 59 + ($pushMsg == null ? 43 : $pushMsg.hashCode());
+        result = result * PRIME + ($pushMsg == null ? 43 : $pushMsg.hashCode());
         Object $pushDate = this.getPushDate();
-        result = result * 59 + ($pushDate == null ? 43 : $pushDate.hashCode());
+        result = result * PRIME + ($pushDate == null ? 43 : $pushDate.hashCode());
         return result;
     }
 
