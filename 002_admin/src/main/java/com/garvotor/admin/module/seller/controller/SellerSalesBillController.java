@@ -23,11 +23,11 @@ public class SellerSalesBillController {
     private static final Logger log = LoggerFactory.getLogger(SellerSalesBillController.class);
 
     @Autowired
-    private SellerSalesBillMainService xSellerSalesBillService;
+    private SellerSalesBillMainService sellerSalesBillMainService;
 
     @RequestMapping("/api/upload")
     public JsonResult settlementUpload(@RequestBody SalesBillV4Param salesBillV4Param) throws Exception {
-        return xSellerSalesBillService.salesBillPushV4(salesBillV4Param);
+        return sellerSalesBillMainService.salesBillPushV4(salesBillV4Param);
     }
 
 }
