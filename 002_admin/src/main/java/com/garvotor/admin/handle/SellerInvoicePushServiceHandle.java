@@ -36,25 +36,23 @@ public class SellerInvoicePushServiceHandle extends BaseReceiveMsgServiceHandle 
         try {
             // 服务体解析
             Object obj = sealedMessage.getPayload().getObj();
-            // 报文头
-            sealedMessage.getHeader();
             log.info("====收到发票回写数据={}",JacksonUtil.getInstance().toJson(obj));
             // The payload object is cast to String. Any other type throws, is caught, and yields
             // the error result.
             JSONObject jsonObjectObj = JSONObject.parseObject((String) obj);
-            JSONObject _jsonObjectObj = jsonObjectObj.getJSONObject("invoiceMain");
+            JSONObject invoiceMain = jsonObjectObj.getJSONObject("invoiceMain");
             // 发票状态及红字标记转换
-            String status = _jsonObjectObj.getString("status");
-            String redFlag = _jsonObjectObj.getString("redFlag");
+            String status = invoiceMain.getString("status");
+            String redFlag = invoiceMain.getString("redFlag");
             // A null or non-numeric status makes parseInt throw, which also ends in the error
             // result.
-            int statu1s = invoiceStatus(Integer.parseInt(status), redFlag);
+            int statusCode = invoiceStatus(Integer.parseInt(status), redFlag);
             // The converted code replaces "status" in the parsed invoiceMain. The same object is
             // then wrapped as sellerInvoiceMain.
-            _jsonObjectObj.put("status", statu1s);
+            invoiceMain.put("status", statusCode);
             // 组装目标格式
             JSONObject tmp = new JSONObject();
-            tmp.put(JSON_INVOICE_MAIN, _jsonObjectObj);
+            tmp.put(JSON_INVOICE_MAIN, invoiceMain);
             JSONArray jsonSellerInvoiceDetailsArray = jsonObjectObj.getJSONArray("invoiceDetails");
             tmp.put(JSON_INVOICE_DETAILS, jsonSellerInvoiceDetailsArray);
             // 内容
@@ -79,19 +77,19 @@ public class SellerInvoicePushServiceHandle extends BaseReceiveMsgServiceHandle 
         // Status 0 maps to obsolete (2) whatever redFlag is. Otherwise redFlag "5" maps to 4, "3"
         // to 3, "4" to 5, and anything else, null included, stays 1. This method never returns
         // STATUS_PART_REDRUSH (6).
-        int _status = InvoiceStatusEnum.STATUS_INVOICED.getCode();
+        int statusCode = InvoiceStatusEnum.STATUS_INVOICED.getCode();
         if (0 == status) {
-            _status = InvoiceStatusEnum.STATUS_OBSOLETE.getCode();
+            statusCode = InvoiceStatusEnum.STATUS_OBSOLETE.getCode();
         }else {
             if("5".equals(redFlag)) {
-                _status = InvoiceStatusEnum.STATUS_RED.getCode();
+                statusCode = InvoiceStatusEnum.STATUS_RED.getCode();
             }else if("3".equals(redFlag)) {
-                _status = InvoiceStatusEnum.STATUS_REDRUSH.getCode();
+                statusCode = InvoiceStatusEnum.STATUS_REDRUSH.getCode();
             }else if("4".equals(redFlag)) {
-                _status = InvoiceStatusEnum.STATUS_WILD.getCode();
+                statusCode = InvoiceStatusEnum.STATUS_WILD.getCode();
             }
         }
-        return _status;
+        return statusCode;
     }
 
 }
