@@ -62,22 +62,21 @@ public class SellerBillPushV4ServiceHandle extends BaseReceiveMsgServiceHandle {
         StringBuffer processRemark = new StringBuffer();
         //非成功时收集主单及明细的处理备注
         if (!"1".equals(code)) {
-            List<Map> processMainMap =  main;
-            processMainMap.forEach(itemsMap -> {
+            main.forEach(itemsMap -> {
                 sellerSalesBillMain.setSalesbillNo(itemsMap.get("salesbillNo").toString());
-                String _processRemark = Objects.toString(itemsMap.get("processRemark"), "");
-                if(StringUtils.isNotBlank(_processRemark)) {
-                    processRemark.append(_processRemark);
+                String remark = Objects.toString(itemsMap.get("processRemark"), "");
+                if(StringUtils.isNotBlank(remark)) {
+                    processRemark.append(remark);
                 }
             });
-            List<Map> processDetailsMap = ObjectUtils.defaultIfNull((List<Map>) objectMap.get("items"), Collections.emptyList());
-            processDetailsMap.forEach(itemsMap -> {
-                String _salesbillItemNo = itemsMap.get("salesbillItemNo").toString();
-                String _processRemark = Objects.toString(itemsMap.get("processRemark"), "");
-                if(StringUtils.isNotBlank(_processRemark)) {
+            List<Map> processDetails = ObjectUtils.defaultIfNull((List<Map>) objectMap.get("items"), Collections.emptyList());
+            processDetails.forEach(itemsMap -> {
+                String salesbillItemNo = itemsMap.get("salesbillItemNo").toString();
+                String remark = Objects.toString(itemsMap.get("processRemark"), "");
+                if(StringUtils.isNotBlank(remark)) {
                     // Remarks are appended with no separator. Item "A01" with remark "X" adds
                     // "A01:X".
-                    processRemark.append(_salesbillItemNo + ":" + _processRemark);
+                    processRemark.append(salesbillItemNo + ":" + remark);
                 }
             });
         }
