@@ -47,8 +47,7 @@ public class GlobalExceptionHandler {
      * Every request is treated as REST: the result is always true, so each handler below returns
      * the JSON view and its error page line is never reached.
      */
-    public boolean isRest(WebRequest httpServletRequest) {
-        String accept = httpServletRequest.getHeader("Accept");
+    public boolean isRest(WebRequest webRequest) {
         return true;
     }
 
@@ -56,18 +55,18 @@ public class GlobalExceptionHandler {
      * URL地址找不到异常处理
      *
      * @param e                    异常
-     * @param httpServletRequest   WEB
+     * @param webRequest   WEB
      * @param response   WEB
      * @return MAV
      */
     @ResponseStatus(value = HttpStatus.OK)
-    public ModelAndView ResourceNotFoundException(NoHandlerFoundException e,
-                                                  WebRequest httpServletRequest,
-                                                  HttpServletResponse response) {
+    public ModelAndView resourceNotFoundExceptionHandler(NoHandlerFoundException e,
+                                                         WebRequest webRequest,
+                                                         HttpServletResponse response) {
         // Unlike the other handlers, no errorId is generated here, so the JSON message carries
         // only the URL.
         log.error("error={}", e);
-        if (isRest(httpServletRequest)) {
+        if (isRest(webRequest)) {
             // The response itself is sent with HTTP 200 per @ResponseStatus; 404 appears only as
             // the string "404" in the JSON code field.
             JsonResult jsonResult = new JsonResult(HttpStatus.NOT_FOUND.value() + "", "Not Found. url:" + e.getRequestURL());
@@ -82,19 +81,19 @@ public class GlobalExceptionHandler {
      * sqlException
      *
      * @param e           异常
-     * @param httpServletRequest   WEB
+     * @param webRequest   WEB
      * @param response   WEB
      * @return MAV
      */
     @ResponseStatus(value = HttpStatus.OK)
     public ModelAndView sqlExceptionHandler(Exception e,
-                                            WebRequest httpServletRequest,
+                                            WebRequest webRequest,
                                             HttpServletResponse response) {
         // The same id goes into the log line and the user-facing message, so a reported 错误码 can be
         // traced to its stack trace.
         String errorId = errorId();
         log.error("errorId ={} , error =", errorId, e);
-        if (isRest(httpServletRequest)) {
+        if (isRest(webRequest)) {
             String message = "DB操作错误，请联系管理员。错误码:" + errorId;
             JsonResult jsonResult = new JsonResult(HttpStatus.INTERNAL_SERVER_ERROR.value() + "", message);
             return jsonModelAndView(jsonResult);
@@ -107,17 +106,16 @@ public class GlobalExceptionHandler {
      * shiro 权限异常
      *
      * @param e           异常错误
-     * @param httpServletRequest   WEB
+     * @param webRequest   WEB
      * @param response   WEB
      * @return MAV
      */
     @ResponseStatus(value = HttpStatus.OK)
     @ExceptionHandler({UnauthorizedException.class, UnauthenticatedException.class})
     public ModelAndView shiroExceptionHandler(Exception e,
-                                              WebRequest httpServletRequest,
+                                              WebRequest webRequest,
                                               HttpServletResponse response) {
-        String errorId = errorId();
-        if (isRest(httpServletRequest)) {
+        if (isRest(webRequest)) {
             String message = "操作失败，无访问权限，请联系管理员。";
             // Both Shiro exceptions map to code "403"; unlike the other handlers, this message
             // carries no error id and nothing is logged.
@@ -132,21 +130,21 @@ public class GlobalExceptionHandler {
      * 系统异常处理
      *
      * @param e          异常
-     * @param httpServletRequest   WEB
+     * @param webRequest   WEB
      * @param response   WEB
      * @return MAV
      */
     @ResponseStatus(value = HttpStatus.OK)
     @ExceptionHandler({RuntimeException.class, ServletException.class, BindException.class})
     public ModelAndView runtimeExceptionHandler(Exception e,
-                                                WebRequest httpServletRequest,
+                                                WebRequest webRequest,
                                                 HttpServletResponse response) {
         String errorId = errorId();
         log.error("errorId ={} , error =", errorId, e);
         // Status is derived from the exception type: a BindException gives "400", a plain
         // RuntimeException "500". It travels in the JSON code, not the HTTP status.
         int responseStatus = exceptionHttpStatus(e);
-        if (isRest(httpServletRequest)) {
+        if (isRest(webRequest)) {
             String message = "系统错误，请联系管理员。错误码:" + errorId;
             JsonResult jsonResult = new JsonResult(responseStatus + "", message);
             return jsonModelAndView(jsonResult);
@@ -158,20 +156,20 @@ public class GlobalExceptionHandler {
      * 参数自定义异常处理
      *
      * @param paramException 异常
-     * @param httpServletRequest   WEB
+     * @param webRequest   WEB
      * @param response   WEB
      * @return MAV
      */
     @ResponseStatus(value = HttpStatus.OK)
     @ExceptionHandler(ParamException.class)
-    public ModelAndView ParamExceptionHandler(ParamException paramException,
-                                              WebRequest httpServletRequest,
+    public ModelAndView paramExceptionHandler(ParamException paramException,
+                                              WebRequest webRequest,
                                               HttpServletResponse response) {
         String errorId = errorId();
         log.error("errorId ={} , error =", errorId, paramException);
         // Resolves to 500 unless ParamException is one of the types mapped in exceptionHttpStatus.
         int responseStatus = exceptionHttpStatus(paramException);
-        if (isRest(httpServletRequest)) {
+        if (isRest(webRequest)) {
             // The message is used as is, with no separator before 错误码; a null message produces the
             // text "null错误码:" followed by the id.
             String message = paramException.getMessage() + "错误码:" + errorId;
