@@ -198,7 +198,7 @@ public class KingdeeServiceImpl implements IKingdeeService {
      */
     public String doPostJson(String url, String content) {
         JsonResult tokenResult = getAccessToken();
-        if (tokenResult == null || !"0".equals(tokenResult.getCode() + "")) {
+        if (tokenResult == null || !"0".equals(tokenResult.getCode())) {
             log.info("获取AccessToken失败，请稍后重试！");
             return null;
         }

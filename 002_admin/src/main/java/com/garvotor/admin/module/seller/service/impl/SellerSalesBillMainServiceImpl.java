@@ -71,7 +71,6 @@ public class SellerSalesBillMainServiceImpl implements SellerSalesBillMainServic
         // The adjusted param is sent as the only message item.
         salesBillV4.setMessage(Lists.newArrayList(salesBillV4Param));
         try {
-            jsonResult = JsonResult.ok();
             // 上传云票V4 数据
             jsonResult = xSellerSalesBillService.salesBillUpload(salesBillV4);
             String resultMessage = jsonResult.getMessage();
